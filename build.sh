@@ -3,6 +3,7 @@ npm i --no-save @capacitor/android@6.2.2
 mvn -q dependency:copy-dependencies -DoutputDirectory=target/lib
 c=node_modules/@capacitor/android/capacitor/src/main
 S="-S src/main/res -S $c/res"
+P=
 for a in target/lib/*.aar; do
   d=${a%.aar}
   unzip -qo $a -d $d
